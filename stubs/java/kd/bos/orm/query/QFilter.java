@@ -1,0 +1,35 @@
+/*
+ * Stand-in of the host platform: one condition "property cp value" of a query.
+ */
+package kd.bos.orm.query;
+
+public class QFilter {
+
+    private final String property;
+
+    private final String cp;
+
+    private final Object value;
+
+    public QFilter(String property, String cp, Object value) {
+        this.property = property;
+        this.cp = cp;
+        this.value = value;
+    }
+
+    public QFilter[] toArray() {
+        return new QFilter[] {this};
+    }
+
+    public String getProperty() {
+        return property;
+    }
+
+    public String getCP() {
+        return cp;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
